@@ -36,9 +36,9 @@ import u2.AdListener;
 import u2.AdRequest;
 import u2.LoadAdError;
 
-import u6.Gson;
+import com.google.gson.Gson;
 
-import b7.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen listing one row per chosen date. Three parallel lists (date, weekday, total) share

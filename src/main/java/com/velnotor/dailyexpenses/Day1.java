@@ -33,9 +33,9 @@ import u2.AdListener;
 import u2.AdRequest;
 import u2.LoadAdError;
 
-import u6.Gson;
+import com.google.gson.Gson;
 
-import b7.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import h7.ItemAdapter;
 

@@ -63,7 +63,7 @@ import s6.i_2;
  * back until the user agrees to rate, runs a banner ad and a three-item carousel, and uses remote
  * config for an update prompt and for showing the linear_more section.
  */
-public class MainActivity extends androidx.appcompat.app.a_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     private final ArrayList<l_2> list = new ArrayList<>();
     private final int[] drawables = {R.drawable.ads_quran,R.drawable.ads_feed,R.drawable.ads_alarm};
     private final String[] url = {
@@ -403,7 +403,7 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
             list.add(new l_2(url[i],drawables[i]));
         }
         // Horizontal, not reversed
-        LinearLayoutManager recyclerView_Main = new LinearLayoutManager(0, false);
+        LinearLayoutManager recyclerView_Main = new LinearLayoutManager(this, 0, false);
         recyclerView.setLayoutManager(recyclerView_Main);
         h7.a_2 recyclerView_Adapter = new h7.a_2(this,list);
         recyclerView.setAdapter(recyclerView_Adapter);
@@ -422,7 +422,7 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
                 if (more_p == 3)
                     more_p = 0;
 
-                recyclerView.d0(more_p);
+                recyclerView.smoothScrollToPosition(more_p);
                 more_p++;
                 // Each run schedules the next one, so after the first post the carousel advances
                 // every 4000 ms, for example to 0 at 4 s, 1 at 8 s, 2 at 12 s and 0 again at 16 s.
@@ -433,10 +433,10 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
 
         handler1.postDelayed(runnable1, 4000);
         AdView mAdView = findViewById(R.id.adView);
-        u2.f_2 adRequest = new u2.f_2(new u2.f_2.a_2());
+        u2.AdRequest adRequest = new u2.AdRequest(new u2.AdRequest.Builder());
 
-        mAdView.a(adRequest);
-        mAdView.setAdListener(new u2.c_2() {
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new u2.AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -450,7 +450,7 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
             }
 
             @Override
-            public void onAdFailedToLoad(u2.i_2 i) {
+            public void onAdFailedToLoad(u2.LoadAdError i) {
                 super.onAdFailedToLoad(i);
 
             }
@@ -476,7 +476,7 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
         });
 
 
-        u2.f_2 adRequest_daliy = new u2.f_2(new u2.f_2.a_2());
+        u2.AdRequest adRequest_daliy = new u2.AdRequest(new u2.AdRequest.Builder());
         // Each interstitial field stays null until its load succeeds and is reset to null on
         // failure. A tap before then shows a StartApp ad instead.
         e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", adRequest_daliy,
@@ -488,13 +488,13 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.i_2 i) {
+                    public void onAdFailedToLoad(u2.LoadAdError i) {
                         daliy_InterstitialAd = null;
 
                     }
                 });
 
-        u2.f_2 adRequest_notes = new u2.f_2(new u2.f_2.a_2());
+        u2.AdRequest adRequest_notes = new u2.AdRequest(new u2.AdRequest.Builder());
         e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequest_notes,
                 new  e3.b_2() {
                     @Override
@@ -504,13 +504,13 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.i_2 i) {
+                    public void onAdFailedToLoad(u2.LoadAdError i) {
                         notes_InterstitialAd = null;
 
                     }
                 });
 
-        u2.f_2 adRequest_inform = new u2.f_2(new u2.f_2.a_2());
+        u2.AdRequest adRequest_inform = new u2.AdRequest(new u2.AdRequest.Builder());
         e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000003", adRequest_inform,
                 new  e3.b_2() {
                     @Override
@@ -520,13 +520,13 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.i_2 i) {
+                    public void onAdFailedToLoad(u2.LoadAdError i) {
                         information_InterstitialAd = null;
 
                     }
                 });
 
-        u2.f_2 adRequest_menu = new u2.f_2(new u2.f_2.a_2());
+        u2.AdRequest adRequest_menu = new u2.AdRequest(new u2.AdRequest.Builder());
         e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000004", adRequest_menu,
                 new  e3.b_2() {
                     @Override
@@ -536,7 +536,7 @@ public class MainActivity extends androidx.appcompat.app.a_2 {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.i_2 i) {
+                    public void onAdFailedToLoad(u2.LoadAdError i) {
                         menu_InterstitialAd = null;
 
                     }

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads request and its builder; the stand-in ads need no targeting.
+package u2;
+
+public class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}
