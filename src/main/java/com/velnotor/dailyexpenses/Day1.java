@@ -100,6 +100,15 @@ public class Day1 extends AppCompatActivity {
         editText.setSelection(editText.getText().length());
     }
 
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * Every entry must parse as a double or valueOf throws. Entries added by this screen pass
      * through parseDouble first. For example "2.5" and "3.0" give "5.5". An empty list gives
@@ -146,7 +155,9 @@ public class Day1 extends AppCompatActivity {
         overridePendingTransition(R.anim.pull_in_right, R.anim.pull_in_right);
         setTitle(getString(R.string.title_day));
 
-        Bundle extras = getIntent().getExtras();
+        // onPause removes the extras, so a recreated screen takes day and position from its saved
+        // state.
+        Bundle extras = savedInstanceState != null ? savedInstanceState : getIntent().getExtras();
         if (extras != null) {
             day = extras.getString("key_day");
             // getInt defaults to 0, so a missing position updates Daily's first row.
@@ -249,10 +260,10 @@ public class Day1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Blank or whitespace-only fields are rejected with a toast; a non-numeric price
-                // still reaches parseDouble and throws.
+                // Blank or whitespace-only fields and a non-numeric price are rejected with a toast.
                 if (et_item.getText().toString().trim().length() == 0 ||
-                        et_price.getText().toString().trim().length() == 0) {
+                        et_price.getText().toString().trim().length() == 0 ||
+                        !isNumber(String.valueOf(et_price.getText()))) {
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast, findViewById(R.id.mylayout));
                     Toast toast = new Toast(Day1.this);
@@ -301,6 +312,13 @@ public class Day1 extends AppCompatActivity {
 
         getIntent().removeExtra("key_day");
         getIntent().removeExtra("key_position");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key_day", day);
+        outState.putInt("key_position", position);
     }
 
     public void saveArrayList(ArrayList<String> list, String key) {

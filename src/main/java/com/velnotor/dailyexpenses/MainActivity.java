@@ -478,7 +478,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
         u2.AdRequest adRequest_daliy = new u2.AdRequest(new u2.AdRequest.Builder());
         // Each interstitial field stays null until its load succeeds and is reset to null on
-        // failure. A tap before then shows a StartApp ad instead.
+        // failure or once shown, as an interstitial shows only once. A tap while it is null shows
+        // a StartApp ad instead.
         e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", adRequest_daliy,
                 new  e3.b_2() {
                     @Override
@@ -546,25 +547,34 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             // The target screen is started before the ad is shown. The ad is shown with this
             // activity as its context.
             startActivity(new Intent(MainActivity.this, Daily.class));
-            if (daliy_InterstitialAd != null)
+            if (daliy_InterstitialAd != null) {
                 daliy_InterstitialAd.e(MainActivity.this);
-            else
+                daliy_InterstitialAd = null;
+            } else
                 StartAppAd.showAd(MainActivity.this);
         });
         but_notes.setOnClickListener(v -> {
             startActivity(new Intent(MainActivity.this, Notes.class));
-            if (notes_InterstitialAd != null)
+            if (notes_InterstitialAd != null) {
                 notes_InterstitialAd.e(MainActivity.this);
-            else
+                notes_InterstitialAd = null;
+            } else
                 StartAppAd.showAd(MainActivity.this);
         });
         infrom.setOnClickListener(v -> {
             startActivity(new Intent(MainActivity.this, Information.class));
-            if (information_InterstitialAd != null)
+            if (information_InterstitialAd != null) {
                 information_InterstitialAd.e(MainActivity.this);
-            else
+                information_InterstitialAd = null;
+            } else
                 StartAppAd.showAd(MainActivity.this);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler1.removeCallbacks(runnable1);
     }
 
     @Override
@@ -580,9 +590,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         int id = item.getItemId();
         if(id == R.id.menu) {
             startActivity(new Intent(MainActivity.this,MenuClass.class));
-            if (menu_InterstitialAd != null)
+            if (menu_InterstitialAd != null) {
                 menu_InterstitialAd.e(MainActivity.this);
-            else
+                menu_InterstitialAd = null;
+            } else
                 StartAppAd.showAd(MainActivity.this);
         }
         // Returns true for every item, so all menu selections are treated as handled here.

@@ -7,6 +7,7 @@ import static com.velnotor.dailyexpenses.Launcher.home;
 import static com.velnotor.dailyexpenses.Launcher.next;
 import static com.velnotor.dailyexpenses.Launcher.open;
 import static com.velnotor.dailyexpenses.Launcher.pick;
+import static com.velnotor.dailyexpenses.Launcher.recreate;
 import static com.velnotor.dailyexpenses.Launcher.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +75,8 @@ public class DailyTest {
         assertEquals(1, day.getIntent().getIntExtra("key_position", -1));
 
         add(day, "Bread", "7");
+        day = recreate(day);
+        assertEquals("Bread 7.0", row(day.findViewById(R.id.recycler_view_item), 0));
         Daily returned = back(day);
         assertEquals("19/12/2026 Sat 0.0", row(days(returned), 0));
         assertEquals("18/12/2026 Fri 7.0", row(days(returned), 1));
@@ -94,6 +97,10 @@ public class DailyTest {
         assertEquals("9.5", ((TextView) day.findViewById(R.id.tv_total)).getText().toString());
 
         add(day, "Tea", " ");
+        assertEquals(day.getString(R.string.text_error), toast());
+        assertEquals(2, items.getAdapter().getItemCount());
+        add(day, "Tea", ".");
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(day.getString(R.string.text_error), toast());
         assertEquals(2, items.getAdapter().getItemCount());
 

@@ -56,6 +56,19 @@ final class Launcher {
         controllers.get(activity).pause().stop();
     }
 
+    /** Closes activity for good. */
+    static void destroy(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
+    }
+
+    /** Destroys activity and builds it again, as Android does when the device rotates. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.get(activity).recreate();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** Leaves activity for the screen that it started. */
     static <T extends Activity> T next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -2,6 +2,7 @@ package com.velnotor.dailyexpenses;
 
 import static com.velnotor.dailyexpenses.Launcher.click;
 import static com.velnotor.dailyexpenses.Launcher.context;
+import static com.velnotor.dailyexpenses.Launcher.destroy;
 import static com.velnotor.dailyexpenses.Launcher.fetched;
 import static com.velnotor.dailyexpenses.Launcher.home;
 import static com.velnotor.dailyexpenses.Launcher.open;
@@ -95,6 +96,9 @@ public class MainActivityTest {
         }
         click(layout.findViewByPosition(0));
         assertEquals("android.intent.action.VIEW http://play.google.com/store/apps/details?id=com.example.quran", started(home));
+        destroy(home);
+        shadowOf(home.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(Duration.ZERO, shadowOf(home.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
