@@ -37,8 +37,6 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import h7.ItemAdapter;
-
 /**
  * Screen for the items of one day. Items and prices are stored per day under the keys day +
  * "-itemList" and day + "-priceList", and the sum is sent back to Daily.

@@ -31,8 +31,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import h7.l_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +62,7 @@ import s6.i_2;
  * config for an update prompt and for showing the linear_more section.
  */
 public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
-    private final ArrayList<l_2> list = new ArrayList<>();
+    private final ArrayList<CarouselItem> list = new ArrayList<>();
     private final int[] drawables = {R.drawable.ads_quran,R.drawable.ads_feed,R.drawable.ads_alarm};
     private final String[] url = {
             "http://play.google.com/store/apps/details?id=com.example.quran",
@@ -400,12 +398,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // url and drawables are paired by index and must stay the same length. A longer url array
         // would throw ArrayIndexOutOfBoundsException here.
         for (int i = 0; i < url.length; i++) {
-            list.add(new l_2(url[i],drawables[i]));
+            list.add(new CarouselItem(url[i],drawables[i]));
         }
         // Horizontal, not reversed
-        LinearLayoutManager recyclerView_Main = new LinearLayoutManager(this, 0, false);
-        recyclerView.setLayoutManager(recyclerView_Main);
-        h7.a_2 recyclerView_Adapter = new h7.a_2(this,list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recyclerView.setLayoutManager(layoutManager);
+        CarouselAdapter recyclerView_Adapter = new CarouselAdapter(this,list);
         recyclerView.setAdapter(recyclerView_Adapter);
         // Uses the cached flag from the previous run. save_more updates it once the fetch
         // completes.

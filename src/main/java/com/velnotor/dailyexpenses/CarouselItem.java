@@ -1,14 +1,14 @@
-package h7;
+package com.velnotor.dailyexpenses;
 
 /**
  * One app of the home screen's carousel: its store url and its image.
  */
-public class l_2 {
+public class CarouselItem {
 
     final String url;
     final int drawable;
 
-    public l_2(String url, int drawable) {
+    public CarouselItem(String url, int drawable) {
         this.url = url;
         this.drawable = drawable;
     }

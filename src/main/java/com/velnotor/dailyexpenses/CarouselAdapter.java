@@ -1,4 +1,4 @@
-package h7;
+package com.velnotor.dailyexpenses;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,19 +10,17 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnotor.dailyexpenses.R;
-
 import java.util.ArrayList;
 
 /**
  * The home screen's carousel: each row shows an app's image, and a tap opens its store url.
  */
-public class a_2 extends RecyclerView.Adapter<a_2.ViewHolder> {
+public class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.ViewHolder> {
 
     private final Context context;
-    private final ArrayList<l_2> list;
+    private final ArrayList<CarouselItem> list;
 
-    public a_2(Context context, ArrayList<l_2> list) {
+    public CarouselAdapter(Context context, ArrayList<CarouselItem> list) {
         this.context = context;
         this.list = list;
     }
@@ -44,7 +42,7 @@ public class a_2 extends RecyclerView.Adapter<a_2.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        l_2 app = list.get(position);
+        CarouselItem app = list.get(position);
         holder.image.setImageResource(app.drawable);
         holder.image.setOnClickListener(v -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.url))));
     }

@@ -1,4 +1,4 @@
-package h7;
+package com.velnotor.dailyexpenses;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.velnotor.dailyexpenses.R;
 
 import java.util.ArrayList;
 
