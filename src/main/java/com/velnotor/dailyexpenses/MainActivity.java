@@ -24,7 +24,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -71,10 +76,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     };
     private int more_p = 0;
     private Runnable runnable1;
-    private e3.a_2 daliy_InterstitialAd;
-    private e3.a_2 notes_InterstitialAd;
-    private e3.a_2 menu_InterstitialAd;
-    private e3.a_2 information_InterstitialAd;
+    private InterstitialAd daliy_InterstitialAd;
+    private InterstitialAd notes_InterstitialAd;
+    private InterstitialAd menu_InterstitialAd;
+    private InterstitialAd information_InterstitialAd;
     private boolean first_rate;
     private boolean more = false;
     private e_2 mFirebaseRemoteConfig;
@@ -431,10 +436,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
         handler1.postDelayed(runnable1, 4000);
         AdView mAdView = findViewById(R.id.adView);
-        u2.AdRequest adRequest = new u2.AdRequest(new u2.AdRequest.Builder());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
-        mAdView.setAdListener(new u2.AdListener() {
+        mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -448,8 +453,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(u2.LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
 
             }
 
@@ -474,68 +479,68 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         });
 
 
-        u2.AdRequest adRequest_daliy = new u2.AdRequest(new u2.AdRequest.Builder());
+        AdRequest adRequest_daliy = new AdRequest.Builder().build();
         // Each interstitial field stays null until its load succeeds and is reset to null on
         // failure or once shown, as an interstitial shows only once. A tap while it is null shows
         // a StartApp ad instead.
-        e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000001", adRequest_daliy,
-                new  e3.b_2() {
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000001", adRequest_daliy,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(e3.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         daliy_InterstitialAd = interstitialAd;
 
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.LoadAdError i) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         daliy_InterstitialAd = null;
 
                     }
                 });
 
-        u2.AdRequest adRequest_notes = new u2.AdRequest(new u2.AdRequest.Builder());
-        e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000002", adRequest_notes,
-                new  e3.b_2() {
+        AdRequest adRequest_notes = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000002", adRequest_notes,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(e3.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         notes_InterstitialAd = interstitialAd;
 
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.LoadAdError i) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         notes_InterstitialAd = null;
 
                     }
                 });
 
-        u2.AdRequest adRequest_inform = new u2.AdRequest(new u2.AdRequest.Builder());
-        e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000003", adRequest_inform,
-                new  e3.b_2() {
+        AdRequest adRequest_inform = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000003", adRequest_inform,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(e3.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         information_InterstitialAd = interstitialAd;
 
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.LoadAdError i) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         information_InterstitialAd = null;
 
                     }
                 });
 
-        u2.AdRequest adRequest_menu = new u2.AdRequest(new u2.AdRequest.Builder());
-        e3.a_2.b(this, "ca-app-pub-0000000000000000/0000000004", adRequest_menu,
-                new  e3.b_2() {
+        AdRequest adRequest_menu = new AdRequest.Builder().build();
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000004", adRequest_menu,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(e3.a_2 interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         menu_InterstitialAd = interstitialAd;
 
                     }
 
                     @Override
-                    public void onAdFailedToLoad(u2.LoadAdError i) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         menu_InterstitialAd = null;
 
                     }
@@ -546,7 +551,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             // activity as its context.
             startActivity(new Intent(MainActivity.this, Daily.class));
             if (daliy_InterstitialAd != null) {
-                daliy_InterstitialAd.e(MainActivity.this);
+                daliy_InterstitialAd.show(MainActivity.this);
                 daliy_InterstitialAd = null;
             } else
                 StartAppAd.showAd(MainActivity.this);
@@ -554,7 +559,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         but_notes.setOnClickListener(v -> {
             startActivity(new Intent(MainActivity.this, Notes.class));
             if (notes_InterstitialAd != null) {
-                notes_InterstitialAd.e(MainActivity.this);
+                notes_InterstitialAd.show(MainActivity.this);
                 notes_InterstitialAd = null;
             } else
                 StartAppAd.showAd(MainActivity.this);
@@ -562,7 +567,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         infrom.setOnClickListener(v -> {
             startActivity(new Intent(MainActivity.this, Information.class));
             if (information_InterstitialAd != null) {
-                information_InterstitialAd.e(MainActivity.this);
+                information_InterstitialAd.show(MainActivity.this);
                 information_InterstitialAd = null;
             } else
                 StartAppAd.showAd(MainActivity.this);
@@ -589,7 +594,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         if(id == R.id.menu) {
             startActivity(new Intent(MainActivity.this,MenuClass.class));
             if (menu_InterstitialAd != null) {
-                menu_InterstitialAd.e(MainActivity.this);
+                menu_InterstitialAd.show(MainActivity.this);
                 menu_InterstitialAd = null;
             } else
                 StartAppAd.showAd(MainActivity.this);

@@ -9,9 +9,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
-import u2.AdListener;
-import u2.AdRequest;
-
 public class AdView extends View {
     private AdListener adListener;
 

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads request and its builder; the stand-in ads need no targeting.
-package u2;
+package com.google.android.gms.ads;
 
 public class AdRequest {
-    public AdRequest(Builder builder) {
+    private AdRequest(Builder builder) {
     }
 
     public static class Builder {

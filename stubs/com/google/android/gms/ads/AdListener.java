@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads banner listener: the callbacks the app overrides.
-package u2;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdClicked() {
