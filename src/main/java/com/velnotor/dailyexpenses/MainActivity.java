@@ -33,7 +33,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.concurrent.FirebaseExecutors;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.GetTokenRunnable;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.io.IOException;
@@ -43,8 +47,6 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import k5.w_2;
-
-import l5.u_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -274,7 +276,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
 
 
-        Executor newDirectExecutor = u_2.INSTANCE;
+        Executor directExecutor = FirebaseExecutors.DirectExecutor.INSTANCE;
 
 
         super.onCreate(savedInstanceState);
@@ -292,9 +294,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         SharedPreferences settings_more = getSharedPreferences("save_more", 0);
         more = settings_more.getBoolean("key_save_more", false);
 
-        z4.f_2 firebaseApp = z4.f_2.c();
-        firebaseApp.a();
-        mFirebaseRemoteConfig = ((n_2) firebaseApp.d.a(n_2.class)).c();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        mFirebaseRemoteConfig = firebaseApp.components.get(n_2.class).c();
 
         // Minimum fetch interval of 5 seconds
         j_2.b_2 configSettingsBuilder = new j_2.b_2();
@@ -356,7 +358,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             com.google.firebase.remoteconfig.internal.b_2.b_3 defaultsBuilder = com.google.firebase.remoteconfig.internal.b_2.b();
             defaultsBuilder.a = new JSONObject(remoteConfigDefaults);
             com.google.firebase.remoteconfig.internal.b_2 defaultsContainer = defaultsBuilder.a();
-            mFirebaseRemoteConfig.f.c(defaultsContainer).onSuccessTask(newDirectExecutor, w_2.c);
+            mFirebaseRemoteConfig.f.c(defaultsContainer).onSuccessTask(directExecutor, w_2.c);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
@@ -372,7 +374,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         fetchHandler.e.b()
                 .continueWithTask(fetchHandler.c, new s6.f_2(fetchHandler, minimumFetchInterval, fetchHeaders))
-                .onSuccessTask(newDirectExecutor, m_2.c)
+                .onSuccessTask(directExecutor, m_2.c)
                 .onSuccessTask(mFirebaseRemoteConfig.c, new o_2(mFirebaseRemoteConfig))
                 .addOnCompleteListener(
                         this,
@@ -380,17 +382,17 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(z4.f_2.c());
+            firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        g6.a_2 instanceId = firebaseMessaging.b;
+        FirebaseInstanceIdInternal instanceId = firebaseMessaging.iid;
         Task tokenTask;
         // Gets the messaging token through the instance id if present, otherwise on the messaging
         // executor. The result is only passed to onTaskChecked.
         if (instanceId != null) {
-            tokenTask = instanceId.a();
+            tokenTask = instanceId.getTokenTask();
         } else {
             TaskCompletionSource tokenSource = new TaskCompletionSource<>();
-            firebaseMessaging.h.execute(new l5.c_2(firebaseMessaging, tokenSource, 1));
+            firebaseMessaging.initExecutor.execute(new GetTokenRunnable(firebaseMessaging, tokenSource));
             tokenTask = tokenSource.getTask();
         }
         tokenTask.addOnCompleteListener(task -> onTaskChecked(task));

@@ -1,10 +1,10 @@
 // Stand-in for the Firebase instance id that older messaging SDKs get the token through; the
 // messaging stand-in has none.
-package g6;
+package com.google.firebase.iid.internal;
 
 import com.google.android.gms.tasks.Task;
 
-public interface a_2 {
+public interface FirebaseInstanceIdInternal {
     /** The token. */
-    Task<String> a();
+    Task<String> getTokenTask();
 }

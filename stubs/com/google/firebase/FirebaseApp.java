@@ -1,7 +1,7 @@
 // Stand-in for the Firebase app, whose members the app calls are not public in the served
 // firebase-common: the one instance of the application, and its components (Remote Config and
 // messaging).
-package z4;
+package com.google.firebase;
 
 import android.content.Context;
 
@@ -12,22 +12,22 @@ import java.util.Map;
 
 import r6.n_2;
 
-public class f_2 {
-    private static f_2 instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
     private final Context context;
-    public final Components d = new Components();
+    public final Components components = new Components();
 
-    private f_2(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
-        d.components.put(n_2.class, new n_2(context));
-        d.components.put(FirebaseMessaging.class, new FirebaseMessaging(context));
+        components.components.put(n_2.class, new n_2(context));
+        components.components.put(FirebaseMessaging.class, new FirebaseMessaging(context));
     }
 
     /**
      * The one instance. The SDK gets the application from a ContentProvider of its own; the
      * stand-in asks the process for it, and makes the app anew for a new application.
      */
-    public static synchronized f_2 c() {
+    public static synchronized FirebaseApp getInstance() {
         Context application;
         try {
             application = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
@@ -35,20 +35,20 @@ public class f_2 {
             throw new IllegalStateException("No application to make the Firebase app of", e);
         }
         if (instance == null || instance.context != application)
-            instance = new f_2(application);
+            instance = new FirebaseApp(application);
         return instance;
     }
 
     /** Checks that the app can be used: the SDK's can be deleted, this stand-in never is. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     public static class Components {
         private final Map<Class<?>, Object> components = new HashMap<>();
 
         /** The component of the given class. */
-        public Object a(Class<?> type) {
-            return components.get(type);
+        public <T> T get(Class<T> type) {
+            return type.cast(components.get(type));
         }
     }
 }

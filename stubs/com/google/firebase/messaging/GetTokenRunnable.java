@@ -1,21 +1,19 @@
 // Stand-in for the Firebase Cloud Messaging task that gets the token. There is no messaging server:
 // the token is made on this device once and kept in its preferences.
-package l5;
+package com.google.firebase.messaging;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.UUID;
 
-public class c_2 implements Runnable {
+public class GetTokenRunnable implements Runnable {
     private final FirebaseMessaging messaging;
     private final TaskCompletionSource<String> tokenSource;
 
-    /** kind names the SDK's task; 1, getting the token, is the only one here. */
-    public c_2(FirebaseMessaging messaging, TaskCompletionSource<String> tokenSource, int kind) {
+    public GetTokenRunnable(FirebaseMessaging messaging, TaskCompletionSource<String> tokenSource) {
         this.messaging = messaging;
         this.tokenSource = tokenSource;
     }
