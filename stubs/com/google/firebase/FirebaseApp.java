@@ -6,11 +6,10 @@ package com.google.firebase;
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import r6.n_2;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
@@ -19,7 +18,7 @@ public class FirebaseApp {
 
     private FirebaseApp(Context context) {
         this.context = context;
-        components.components.put(n_2.class, new n_2(context));
+        components.components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context));
         components.components.put(FirebaseMessaging.class, new FirebaseMessaging(context));
     }
 

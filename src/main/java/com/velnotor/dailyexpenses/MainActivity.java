@@ -38,6 +38,16 @@ import com.google.firebase.concurrent.FirebaseExecutors;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.GetTokenRunnable;
+import com.google.firebase.remoteconfig.ActivateFetched;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.StoreConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpired;
+import com.google.firebase.remoteconfig.internal.NoResult;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 import java.io.IOException;
@@ -46,22 +56,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import k5.w_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import p2.o_2;
-
-import q2.m_2;
-
-import r6.e_2;
-import r6.j_2;
-import r6.n_2;
-
-import s6.i_2;
 
 /**
  * Home screen. It links to the daily, notes, information and menu screens, shows a rate dialog on
@@ -84,7 +82,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     private InterstitialAd information_InterstitialAd;
     private boolean first_rate;
     private boolean more = false;
-    private e_2 mFirebaseRemoteConfig;
+    private FirebaseRemoteConfig mFirebaseRemoteConfig;
     private LinearLayout layout_ad, linear_more;
     private RecyclerView recyclerView;
     private Handler handler1;
@@ -148,20 +146,20 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * cancelled, and its ok button leaves it open.
      */
     private void displayWelcomeMessage() {
-        i_2 firebaseRemoteConfig = mFirebaseRemoteConfig.h;
-        Long firebaseRemoteConfigValue = i_2.c(firebaseRemoteConfig.c, "version_code");
+        ConfigGetParameterHandler getHandler = mFirebaseRemoteConfig.getHandler;
+        Long firebaseRemoteConfigValue = ConfigGetParameterHandler.getLongFromCache(getHandler.activatedConfigsCache, "version_code");
         long version_code;
         // Lookup order is the fetched value, then the XML default, then 0. With 0 the update
         // dialog never shows.
         if (firebaseRemoteConfigValue != null) {
-            firebaseRemoteConfig.a("version_code", i_2.b(firebaseRemoteConfig.c));
+            getHandler.callListeners("version_code", ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache));
             version_code = firebaseRemoteConfigValue;
         } else {
-            Long firebaseRemoteConfigDefaultValue = i_2.c(firebaseRemoteConfig.d, "version_code");
+            Long firebaseRemoteConfigDefaultValue = ConfigGetParameterHandler.getLongFromCache(getHandler.defaultConfigsCache, "version_code");
             if (firebaseRemoteConfigDefaultValue != null) {
                 version_code = firebaseRemoteConfigDefaultValue;
             } else {
-                i_2.d("version_code", "Long");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist("version_code", "Long");
                 version_code = 0L;
             }
         }
@@ -209,40 +207,40 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         String saveMoreRemoteConfigAPI = null;
         String saveMoreRemoteConfigDefaultAPI = null;
 
-        i_2 firebaseRemoteConfig = mFirebaseRemoteConfig.h;
+        ConfigGetParameterHandler getHandler = mFirebaseRemoteConfig.getHandler;
 
-        com.google.firebase.remoteconfig.internal.b_2 firebaseRemoteConfigValue =
-                i_2.b(firebaseRemoteConfig.c);
+        ConfigContainer firebaseRemoteConfigValue =
+                ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache);
         if (firebaseRemoteConfigValue != null) {
             try {
                 saveMoreRemoteConfigAPI =
-                        firebaseRemoteConfigValue.b.getString("save_more");
+                        firebaseRemoteConfigValue.configsJson.getString("save_more");
             } catch (JSONException e) {
             }
         }
-        if (saveMoreRemoteConfigAPI != null && i_2.e.matcher(saveMoreRemoteConfigAPI).matches()) {
+        if (saveMoreRemoteConfigAPI != null && ConfigGetParameterHandler.TRUE_REGEX.matcher(saveMoreRemoteConfigAPI).matches()) {
             more = true;
-            firebaseRemoteConfig.a("save_more", i_2.b(firebaseRemoteConfig.c));
-        } else if (saveMoreRemoteConfigAPI != null && i_2.f.matcher(saveMoreRemoteConfigAPI).matches()) {
+            getHandler.callListeners("save_more", ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache));
+        } else if (saveMoreRemoteConfigAPI != null && ConfigGetParameterHandler.FALSE_REGEX.matcher(saveMoreRemoteConfigAPI).matches()) {
             more = false;
-            firebaseRemoteConfig.a("save_more", i_2.b(firebaseRemoteConfig.c));
+            getHandler.callListeners("save_more", ConfigGetParameterHandler.getConfigsFromCache(getHandler.activatedConfigsCache));
         } else {
-            com.google.firebase.remoteconfig.internal.b_2 firebaseRemoteConfigDefaultValue =
-                    i_2.b(firebaseRemoteConfig.d);
+            ConfigContainer firebaseRemoteConfigDefaultValue =
+                    ConfigGetParameterHandler.getConfigsFromCache(getHandler.defaultConfigsCache);
 
             if (firebaseRemoteConfigDefaultValue != null) {
                 try {
                     saveMoreRemoteConfigDefaultAPI =
-                            firebaseRemoteConfigDefaultValue.b.getString("save_more");
+                            firebaseRemoteConfigDefaultValue.configsJson.getString("save_more");
                 } catch (JSONException e) {
                 }
             }
-            if (saveMoreRemoteConfigDefaultAPI != null && i_2.e.matcher(saveMoreRemoteConfigDefaultAPI).matches()) {
+            if (saveMoreRemoteConfigDefaultAPI != null && ConfigGetParameterHandler.TRUE_REGEX.matcher(saveMoreRemoteConfigDefaultAPI).matches()) {
                 more = true;
-            } else if (saveMoreRemoteConfigDefaultAPI != null && i_2.f.matcher(saveMoreRemoteConfigDefaultAPI).matches()) {
+            } else if (saveMoreRemoteConfigDefaultAPI != null && ConfigGetParameterHandler.FALSE_REGEX.matcher(saveMoreRemoteConfigDefaultAPI).matches()) {
                 more = false;
             } else {
-                i_2.d("save_more", "Boolean");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist("save_more", "Boolean");
                 more = false;
             }
         }
@@ -296,16 +294,16 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
-        mFirebaseRemoteConfig = firebaseApp.components.get(n_2.class).c();
+        mFirebaseRemoteConfig = firebaseApp.components.get(RemoteConfigComponent.class).getDefault();
 
         // Minimum fetch interval of 5 seconds
-        j_2.b_2 configSettingsBuilder = new j_2.b_2();
-        configSettingsBuilder.a = 5L;
-        j_2 configSettings = new j_2(configSettingsBuilder, null);
-        Tasks.call(mFirebaseRemoteConfig.c, new r6.d_2(mFirebaseRemoteConfig, configSettings));
+        FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        configSettingsBuilder.setMinimumFetchIntervalInSeconds(5L);
+        FirebaseRemoteConfigSettings configSettings = configSettingsBuilder.build();
+        Tasks.call(mFirebaseRemoteConfig.executor, new StoreConfigSettings(mFirebaseRemoteConfig, configSettings));
 
         // Read the <entry><key/><value/></entry> defaults from res/xml/remote_config_defaults
-        Context remoteConfigContext = mFirebaseRemoteConfig.a;
+        Context remoteConfigContext = mFirebaseRemoteConfig.context;
         HashMap<String, String> remoteConfigDefaults = new HashMap<>();
         try {
             Resources resources = remoteConfigContext.getResources();
@@ -355,27 +353,27 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // Defaults are applied only if the map converts to JSON. On failure they are logged and
         // not set.
         try {
-            com.google.firebase.remoteconfig.internal.b_2.b_3 defaultsBuilder = com.google.firebase.remoteconfig.internal.b_2.b();
-            defaultsBuilder.a = new JSONObject(remoteConfigDefaults);
-            com.google.firebase.remoteconfig.internal.b_2 defaultsContainer = defaultsBuilder.a();
-            mFirebaseRemoteConfig.f.c(defaultsContainer).onSuccessTask(directExecutor, w_2.c);
+            ConfigContainer.Builder defaultsBuilder = ConfigContainer.newBuilder();
+            defaultsBuilder.configsJson = new JSONObject(remoteConfigDefaults);
+            ConfigContainer defaultsContainer = defaultsBuilder.build();
+            mFirebaseRemoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(directExecutor, NoResult.CONTINUATION);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
         }
 
         // Fetch and activate the remote values
-        com.google.firebase.remoteconfig.internal.c_2 fetchHandler = mFirebaseRemoteConfig.g;
+        ConfigFetchHandler fetchHandler = mFirebaseRemoteConfig.fetchHandler;
         // Uses the stored minimum fetch interval if one exists, otherwise the handler's constant.
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
-                com.google.firebase.remoteconfig.internal.c_2.i);
+        long minimumFetchInterval = fetchHandler.metadata.preferences.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // Copies the handler's header map, so the fetch-type header is added only to this request.
-        HashMap<String, String> fetchHeaders = new HashMap<>(fetchHandler.h);
+        HashMap<String, String> fetchHeaders = new HashMap<>(fetchHandler.customHttpHeaders);
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.e.b()
-                .continueWithTask(fetchHandler.c, new s6.f_2(fetchHandler, minimumFetchInterval, fetchHeaders))
-                .onSuccessTask(directExecutor, m_2.c)
-                .onSuccessTask(mFirebaseRemoteConfig.c, new o_2(mFirebaseRemoteConfig))
+        fetchHandler.fetchedConfigsCache.get()
+                .continueWithTask(fetchHandler.executor, new FetchIfCacheExpired(fetchHandler, minimumFetchInterval, fetchHeaders))
+                .onSuccessTask(directExecutor, NoResult.CONTINUATION)
+                .onSuccessTask(mFirebaseRemoteConfig.executor, new ActivateFetched(mFirebaseRemoteConfig))
                 .addOnCompleteListener(
                         this,
                         task -> onRemoteConfigFetched(task));

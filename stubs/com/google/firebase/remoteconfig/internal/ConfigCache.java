@@ -6,15 +6,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class ConfigCache {
-    private b_2 container;
+    private ConfigContainer container;
 
     /** The current container, null when there is none. */
-    public synchronized Task<b_2> b() {
+    public synchronized Task<ConfigContainer> get() {
         return Tasks.forResult(container);
     }
 
     /** Stores container. */
-    public synchronized Task<b_2> c(b_2 container) {
+    public synchronized Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
         return Tasks.forResult(container);
     }
