@@ -103,7 +103,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             btn_ok.setOnClickListener(v -> {
                 // The flag is stored before leaving, so later launches skip the dialog and back
                 // exits directly.
-                SharedPreferences settings = getSharedPreferences("first_rate", 0);
+                SharedPreferences settings = getSharedPreferences("first_rate", Activity.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("first_boolean_rate", true);
                 editor.apply();
@@ -167,7 +167,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // Any remote version_code above 20 shows the update dialog, for example 21 but not 20.
         if (version_code>20) {
             Dialog dialog_str = new Dialog(this);
-            dialog_str.requestWindowFeature(1);
+            dialog_str.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog_str.setContentView(R.layout.dialog_update);
             Button btn_ok = dialog_str.findViewById(R.id.btn_ok);
             Button btn_no = dialog_str.findViewById(R.id.btn_no);
@@ -246,7 +246,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         }
         // Persisting the flag lets onCreate show the last known state before the next fetch
         // returns.
-        SharedPreferences settings = getSharedPreferences("save_more", 0);
+        SharedPreferences settings = getSharedPreferences("save_more", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("key_save_more", more);
         editor.apply();
@@ -278,7 +278,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
         super.onCreate(savedInstanceState);
-        SharedPreferences pref = getSharedPreferences("Language", 0);
+        SharedPreferences pref = getSharedPreferences("Language", Activity.MODE_PRIVATE);
         // Falls back to English when no language has been saved.
         String Language = pref.getString("key", "en");
         setLocale1(this, Language);
@@ -286,10 +286,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         overridePendingTransition(R.anim.pull_in_right, R.anim.pull_in_right);
         this.setTitle(getString(R.string.title_main));
 
-        SharedPreferences settings = getSharedPreferences("first_rate", 0);
+        SharedPreferences settings = getSharedPreferences("first_rate", Activity.MODE_PRIVATE);
         first_rate = settings.getBoolean("first_boolean_rate", false);
 
-        SharedPreferences settings_more = getSharedPreferences("save_more", 0);
+        SharedPreferences settings_more = getSharedPreferences("save_more", Activity.MODE_PRIVATE);
         more = settings_more.getBoolean("key_save_more", false);
 
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
@@ -359,7 +359,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             mFirebaseRemoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(directExecutor, NoResult.CONTINUATION);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
         }
 
         // Fetch and activate the remote values
